@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the remote e-commerce open platform, which can't be reached here: an HTTP server on
- * 127.0.0.1 that answers the seven calls of this library from a data file (stubs/platform.json)
+ * 127.0.0.1 that answers the six calls that this library sends from a data file (stubs/platform.json)
  * and from what earlier calls stored. It is not the platform; it only lets the client run.
  * Arguments: the port (default 8089) and the data file's path (default stubs/platform.json).
  */
