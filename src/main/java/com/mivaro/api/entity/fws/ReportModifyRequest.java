@@ -9,6 +9,7 @@ import com.mivaro.api.link.codec.Base64;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * 修改报告结果接口
@@ -245,8 +246,9 @@ public final class ReportModifyRequest extends SuningRequest<ReportModifyRespons
 
     /**
      * Reads the whole file at qtFilePath and passes its Base64 text to setQtFile, replacing any
-     * earlier qtFile value. A null path, a missing file or a read error leaves qtFile as it was,
-     * because errors are printed rather than thrown. The path itself is not stored on this object.
+     * earlier qtFile value. A null path leaves qtFile as it was; a missing file or a read error
+     * throws UncheckedIOException and leaves qtFile as it was. The path itself is not stored on
+     * this object.
      */
     public void setQtFilePath(String qtFilePath) {
         FileInputStream fis = null;
@@ -260,9 +262,9 @@ public final class ReportModifyRequest extends SuningRequest<ReportModifyRespons
                 fis.read(data);
                 fileContent = Base64.encodeBase64String(data);
             } catch (FileNotFoundException e) {
-                e.printStackTrace();
+                throw new UncheckedIOException(e);
             } catch (IOException e) {
-                e.printStackTrace();
+                throw new UncheckedIOException(e);
             } finally {
                 // Close runs whether or not the read succeeded. fis is still null here only when
                 // opening the file failed.
@@ -276,7 +278,7 @@ public final class ReportModifyRequest extends SuningRequest<ReportModifyRespons
             }
         }
 
-        // This guard keeps a qtFile value set earlier whenever no file content was produced.
+        // This guard keeps a qtFile value set earlier when the path is null.
         if (fileContent != null) {
             this.setQtFile(fileContent);
         }

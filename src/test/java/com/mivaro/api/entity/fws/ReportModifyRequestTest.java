@@ -3,11 +3,13 @@ package com.mivaro.api.entity.fws;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 
 import com.mivaro.api.SuningClient;
 import com.mivaro.api.stub.PlatformStub;
 
 import java.io.File;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -27,7 +29,7 @@ public class ReportModifyRequestTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void qtFilePathSetsBase64OfTheFileAndAMissingPathKeepsIt() throws Exception {
+    public void qtFilePathSetsBase64OfTheFileAndAMissingFileThrows() throws Exception {
         File report = this.folder.newFile("report.pdf");
         Files.write(report.toPath(), REPORT);
         ReportModifyRequest request = new ReportModifyRequest();
@@ -35,7 +37,8 @@ public class ReportModifyRequestTest {
         request.setQtFilePath(report.getPath());
         assertEquals("JVBERi0BAP94eQ==", request.getQtFile());
 
-        request.setQtFilePath(new File(this.folder.getRoot(), "missing.pdf").getPath());
+        String missing = new File(this.folder.getRoot(), "missing.pdf").getPath();
+        assertThrows(UncheckedIOException.class, () -> request.setQtFilePath(missing));
         assertEquals("JVBERi0BAP94eQ==", request.getQtFile());
     }
 
